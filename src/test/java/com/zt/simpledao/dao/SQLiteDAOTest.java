@@ -18,6 +18,7 @@ public class SQLiteDAOTest {
         assertEquals(2, dao.query(dao.buildCondition().where("id").like("%").orderby("id").buildDone()).get(1).id);
         dao.delete(List.of(dao.buildCondition().where("id").less(1).buildDone()));
         assertEquals(1, dao.getCount());
-        assertEquals(true, dao.deleteAll());
+        dao.deleteAll();
+        assertEquals(0, dao.getCount());
     }
 }
